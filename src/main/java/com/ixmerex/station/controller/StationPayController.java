@@ -50,7 +50,6 @@ public class StationPayController extends BaseController {
     /**
      * 获取油站部门详细信息
      */
-    @GetMapping(value = "/{stationId}")
     public AjaxResult getPayInfo(@PathVariable("stationId") Long stationId) {
         return AjaxResult.success(sysDeptService.selectDeptById(stationId));
     }

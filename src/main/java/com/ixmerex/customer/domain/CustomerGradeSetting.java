@@ -1,0 +1,65 @@
+package com.ixmerex.customer.domain;
+
+import com.ixmerex.common.annotation.Excel;
+import com.ixmerex.common.core.domain.BaseEntity;
+
+/**
+ * 客户等级设置对象 customer_grade_setting
+ */
+public class CustomerGradeSetting extends BaseEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    /** 主键 */
+    private Long id;
+
+    /** 油站id */
+    private Long stationId;
+
+    /** 油品名称 */
+    @Excel(name = "油品名称")
+    private String oilName;
+
+    /** 删除标志（0存在 1删除） */
+    private String delFlag;
+
+    public Long getId()
+    {
+        return id;
+    }
+
+    public void setId(Long id)
+    {
+        this.id = id;
+    }
+
+    public Long getStationId()
+    {
+        return stationId;
+    }
+
+    public void setStationId(Long stationId)
+    {
+        this.stationId = stationId;
+    }
+
+    public String getOilName()
+    {
+        return oilName;
+    }
+
+    public void setOilName(String oilName)
+    {
+        this.oilName = oilName;
+    }
+
+    public String getDelFlag()
+    {
+        return delFlag;
+    }
+
+    public void setDelFlag(String delFlag)
+    {
+        this.delFlag = delFlag;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixmerex.station.mapper;
+
+import com.ixmerex.station.domain.StationPic;
+
+import java.util.List;
+
+/**
+ * 油站支付管理图片Mapper接口
+ */
+public interface StationPicMapper {
+    public StationPic selectStationPicById(Long id);
+
+    public List<StationPic> selectStationPicList(StationPic stationPic);
+
+    public int insertStationPic(StationPic stationPic);
+
+    public int updateStationPic(StationPic stationPic);
+
+    public int deleteStationPicByIds(Long[] ids);
+
+    public int deleteStationPicById(Long id);
+
+    public int deleteStationPay(StationPic stationPic);
+}

@@ -1,0 +1,24 @@
+package com.ixmerex.station.service;
+
+import com.ixmerex.station.domain.StationClassesSummary;
+
+import java.util.List;
+
+/**
+ * 班次记录统计Service接口
+ */
+public interface IStationClassesSummaryService {
+    public StationClassesSummary selectStationClassesSummaryById(Long id);
+
+    public List<StationClassesSummary> selectStationClassesSummaryList(StationClassesSummary stationClassesSummary);
+
+    public int insertStationClassesSummary(StationClassesSummary stationClassesSummary);
+
+    public int updateStationClassesSummary(StationClassesSummary stationClassesSummary);
+
+    public int deleteStationClassesSummaryByIds(Long[] ids);
+
+    public int deleteStationClassesSummaryById(Long id);
+
+    public StationClassesSummary selectStationClassesSummary(StationClassesSummary stationClassesSummary);
+}
