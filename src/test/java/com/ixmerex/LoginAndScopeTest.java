@@ -3,6 +3,7 @@ package com.ixmerex;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -30,6 +31,13 @@ class LoginAndScopeTest
         mvc.perform(get("/station/pay/queryOne")).andExpect(status().isUnauthorized());
         mvc.perform(get("/station/pay/queryOne").with(httpBasic("station", "station123")))
                 .andExpect(status().isOk()).andExpect(jsonPath("$.data.deptId").value(101));
+    }
+
+    @Test
+    void recordAddIsRefusedWithoutItsPermission() throws Exception
+    {
+        mvc.perform(post("/customer/record").with(httpBasic("station", "station123"))
+                .contentType("application/json").content("{}")).andExpect(status().isForbidden());
     }
 
     @Test
