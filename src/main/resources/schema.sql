@@ -50,3 +50,20 @@ CREATE TABLE IF NOT EXISTS sys_dict_data (
   dict_type  VARCHAR(100) DEFAULT '',
   status     CHAR(1) DEFAULT '0'
 );
+
+-- 客户
+CREATE TABLE IF NOT EXISTS customer_manage (
+  id            BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id     VARCHAR(64),
+  customer_name VARCHAR(64),
+  member_grade  VARCHAR(32),
+  phone_number  VARCHAR(32),
+  car_number    VARCHAR(32),
+  balance       DECIMAL(12,2),
+  integral      BIGINT,
+  regtime       DATETIME,
+  station_id    BIGINT,
+  station_name  VARCHAR(100),
+  oil_name      VARCHAR(32),
+  grade         VARCHAR(32)
+);
