@@ -44,6 +44,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
     @GetMapping("/list")
     public TableDataInfo list(CustomerCardRecordConsumption customerCardRecordConsumption)
     {
+        scope(customerCardRecordConsumption);
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
             SysDept dept=new SysDept();
@@ -66,6 +67,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
     @GetMapping("/export")
     public AjaxResult export(CustomerCardRecordConsumption customerCardRecordConsumption)
     {
+        scope(customerCardRecordConsumption);
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
             SysDept dept=new SysDept();
@@ -136,6 +138,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
     //查询电子会员卡消费金额
     @GetMapping("xfAmtQuery")
     public AjaxResult xfAmtQuery(CustomerCardRecordConsumption customerCardRecordConsumption){
+        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -155,6 +158,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
      */
     @GetMapping("listXdata")
     public TableDataInfo listXdata(CustomerCardRecordConsumption customerCardRecordConsumption){
+        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -178,6 +182,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
      */
     @GetMapping("/listXFData")
     public AjaxResult listXFData(CustomerCardRecordConsumption customerCardRecordConsumption){
+        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -197,6 +202,7 @@ public class CustomerCardRecordConsumptionController extends BaseController
 
     @GetMapping("/listQydataXF")
     public TableDataInfo listQydataXF(CustomerCardRecordConsumption customerCardRecordConsumption){
+        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -213,4 +219,18 @@ public class CustomerCardRecordConsumptionController extends BaseController
         return getTable(list);
     }
 
+    /**
+     * 未选油站或所选油站不在当前用户部门范围内时，改按当前用户所属部门过滤
+     */
+    private void scope(CustomerCardRecordConsumption customerCardRecordConsumption)
+    {
+        Long deptId = SecurityUtils.getLoginUser().getUser().getDeptId();
+        SysDept dept = new SysDept();
+        dept.setDeptId(deptId);
+        Long stationId = customerCardRecordConsumption.getStationId();
+        if (stationId == null || !deptService.selectDeptId(dept).contains(String.valueOf(stationId)))
+        {
+            customerCardRecordConsumption.setStationId(deptId);
+        }
+    }
 }

@@ -3,6 +3,8 @@ package com.ixmerex.customer.domain;
 import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
+import java.math.BigDecimal;
+
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
 
@@ -26,6 +28,37 @@ public class CustomerCardRecordConsumption extends BaseEntity
     /** 状态 */
     @Excel(name = "状态")
     private String status;
+
+    /** 订单号 */
+    @Excel(name = "订单号")
+    private String orderNo;
+
+    /** 会员编号 */
+    @Excel(name = "会员编号")
+    private String customerNo;
+
+    /** 客户姓名 */
+    @Excel(name = "客户姓名")
+    private String customerName;
+
+    /** 油品名称 */
+    @Excel(name = "油品名称")
+    private String oilName;
+
+    /** 升数 */
+    @Excel(name = "升数")
+    private BigDecimal liters;
+
+    /** 消费金额 */
+    @Excel(name = "消费金额")
+    private BigDecimal amt;
+
+    /** 余额 */
+    @Excel(name = "余额")
+    private BigDecimal balance;
+
+    /** 消费笔数 */
+    private Long recordCount;
 
     public void setId(Long id)
     {
@@ -65,6 +98,87 @@ public class CustomerCardRecordConsumption extends BaseEntity
     public String getStatus()
     {
         return status;
+    }
+
+
+    public String getOrderNo()
+    {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo)
+    {
+        this.orderNo = orderNo;
+    }
+
+    public String getCustomerNo()
+    {
+        return customerNo;
+    }
+
+    public void setCustomerNo(String customerNo)
+    {
+        this.customerNo = customerNo;
+    }
+
+    public String getCustomerName()
+    {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName)
+    {
+        this.customerName = customerName;
+    }
+
+    public String getOilName()
+    {
+        return oilName;
+    }
+
+    public void setOilName(String oilName)
+    {
+        this.oilName = oilName;
+    }
+
+    public BigDecimal getLiters()
+    {
+        return liters;
+    }
+
+    public void setLiters(BigDecimal liters)
+    {
+        this.liters = liters;
+    }
+
+    public BigDecimal getAmt()
+    {
+        return amt;
+    }
+
+    public void setAmt(BigDecimal amt)
+    {
+        this.amt = amt;
+    }
+
+    public BigDecimal getBalance()
+    {
+        return balance;
+    }
+
+    public void setBalance(BigDecimal balance)
+    {
+        this.balance = balance;
+    }
+
+    public Long getRecordCount()
+    {
+        return recordCount;
+    }
+
+    public void setRecordCount(Long recordCount)
+    {
+        this.recordCount = recordCount;
     }
 
     @Override

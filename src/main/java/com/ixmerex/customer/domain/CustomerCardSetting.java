@@ -1,5 +1,6 @@
 package com.ixmerex.customer.domain;
 
+import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
 import java.util.List;
@@ -21,27 +22,35 @@ public class CustomerCardSetting extends BaseEntity
     private String cardEnabledFlag;
 
     /** 会员卡油品类型 */
+    @Excel(name = "会员卡油品类型")
     private String cardOilsType;
 
     /** 是否按等级设置 */
+    @Excel(name = "是否按等级设置")
     private String isGradeSetting;
 
     /** 是否可用优惠券 */
+    @Excel(name = "是否可用优惠券")
     private String isDiscountCoupon;
 
     /** 是否参与营销活动 */
+    @Excel(name = "是否参与营销活动")
     private String isMarket;
 
     /** 是否享受积分倍数 */
+    @Excel(name = "是否享受积分倍数")
     private String enjoyIntegralMultiple;
 
     /** 赠送比例 */
+    @Excel(name = "赠送比例")
     private String presentScale;
 
     /** 优惠时间设置 */
+    @Excel(name = "优惠时间设置")
     private String discountTimeSetting;
 
     /** 优惠时间 */
+    @Excel(name = "优惠时间")
     private String discountTime;
 
     /** 设置明细 */

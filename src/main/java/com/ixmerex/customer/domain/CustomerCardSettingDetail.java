@@ -2,6 +2,8 @@ package com.ixmerex.customer.domain;
 
 import com.ixmerex.common.core.domain.BaseEntity;
 
+import java.math.BigDecimal;
+
 /**
  * 会员卡设置明细对象
  */
@@ -17,6 +19,15 @@ public class CustomerCardSettingDetail extends BaseEntity
 
     /** 删除标志（0存在 1删除） */
     private String delFlag;
+
+    /** 会员等级 */
+    private String grade;
+
+    /** 充值金额 */
+    private BigDecimal rechargeAmt;
+
+    /** 赠送金额 */
+    private BigDecimal presentAmt;
 
     public Long getId()
     {
@@ -47,4 +58,35 @@ public class CustomerCardSettingDetail extends BaseEntity
     {
         this.delFlag = delFlag;
     }
+
+    public String getGrade()
+    {
+        return grade;
+    }
+
+    public void setGrade(String grade)
+    {
+        this.grade = grade;
+    }
+
+    public BigDecimal getRechargeAmt()
+    {
+        return rechargeAmt;
+    }
+
+    public void setRechargeAmt(BigDecimal rechargeAmt)
+    {
+        this.rechargeAmt = rechargeAmt;
+    }
+
+    public BigDecimal getPresentAmt()
+    {
+        return presentAmt;
+    }
+
+    public void setPresentAmt(BigDecimal presentAmt)
+    {
+        this.presentAmt = presentAmt;
+    }
+
 }

@@ -3,6 +3,8 @@ package com.ixmerex.customer.domain;
 import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
+import java.math.BigDecimal;
+
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
 
@@ -25,6 +27,43 @@ public class CustomerElectronicCard extends BaseEntity
 
     /** 油站id串 */
     private String strSql;
+
+    /** 会员编号 */
+    @Excel(name = "会员编号")
+    private String customerNo;
+
+    /** 客户姓名 */
+    @Excel(name = "客户姓名")
+    private String customerName;
+
+    /** 手机号 */
+    @Excel(name = "手机号")
+    private String mobilePhone;
+
+    /** 卡油品类型 */
+    @Excel(name = "卡油品类型")
+    private String cardOilsType;
+
+    /** 余额 */
+    @Excel(name = "余额")
+    private BigDecimal amt;
+
+    /** 累计充值金额 */
+    @Excel(name = "累计充值金额")
+    private BigDecimal rechargeAmt;
+
+    /** 累计消费金额 */
+    @Excel(name = "累计消费金额")
+    private BigDecimal consumptionAmt;
+
+    /** 会员数 */
+    private Long memberCount;
+
+    /** 页码 */
+    private Integer pageNum;
+
+    /** 每页条数 */
+    private Integer pageSize;
 
     public void setId(Long id)
     {
@@ -64,6 +103,107 @@ public class CustomerElectronicCard extends BaseEntity
     public String getStrSql()
     {
         return strSql;
+    }
+
+
+    public String getCustomerNo()
+    {
+        return customerNo;
+    }
+
+    public void setCustomerNo(String customerNo)
+    {
+        this.customerNo = customerNo;
+    }
+
+    public String getCustomerName()
+    {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName)
+    {
+        this.customerName = customerName;
+    }
+
+    public String getMobilePhone()
+    {
+        return mobilePhone;
+    }
+
+    public void setMobilePhone(String mobilePhone)
+    {
+        this.mobilePhone = mobilePhone;
+    }
+
+    public String getCardOilsType()
+    {
+        return cardOilsType;
+    }
+
+    public void setCardOilsType(String cardOilsType)
+    {
+        this.cardOilsType = cardOilsType;
+    }
+
+    public BigDecimal getAmt()
+    {
+        return amt;
+    }
+
+    public void setAmt(BigDecimal amt)
+    {
+        this.amt = amt;
+    }
+
+    public BigDecimal getRechargeAmt()
+    {
+        return rechargeAmt;
+    }
+
+    public void setRechargeAmt(BigDecimal rechargeAmt)
+    {
+        this.rechargeAmt = rechargeAmt;
+    }
+
+    public BigDecimal getConsumptionAmt()
+    {
+        return consumptionAmt;
+    }
+
+    public void setConsumptionAmt(BigDecimal consumptionAmt)
+    {
+        this.consumptionAmt = consumptionAmt;
+    }
+
+    public Long getMemberCount()
+    {
+        return memberCount;
+    }
+
+    public void setMemberCount(Long memberCount)
+    {
+        this.memberCount = memberCount;
+    }
+
+    public Integer getPageNum()
+    {
+        return pageNum;
+    }
+
+    public void setPageNum(Integer pageNum)
+    {
+        this.pageNum = pageNum;
+    }
+
+    public Integer getPageSize()
+    {
+        return pageSize;
+    }
+
+    public void setPageSize(Integer pageSize)
+    {
+        this.pageSize = pageSize;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.ixmerex.customer.domain;
 import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
+import java.math.BigDecimal;
+
 /**
  * 客户等级设置对象 customer_grade_setting
  */
@@ -22,6 +24,22 @@ public class CustomerGradeSetting extends BaseEntity
 
     /** 删除标志（0存在 1删除） */
     private String delFlag;
+
+    /** 会员等级 */
+    @Excel(name = "会员等级")
+    private String grade;
+
+    /** 达标升数 */
+    @Excel(name = "达标升数")
+    private BigDecimal liters;
+
+    /** 达标金额 */
+    @Excel(name = "达标金额")
+    private BigDecimal amt;
+
+    /** 每升优惠金额 */
+    @Excel(name = "每升优惠金额")
+    private BigDecimal discountAmt;
 
     public Long getId()
     {
@@ -62,4 +80,45 @@ public class CustomerGradeSetting extends BaseEntity
     {
         this.delFlag = delFlag;
     }
+
+    public String getGrade()
+    {
+        return grade;
+    }
+
+    public void setGrade(String grade)
+    {
+        this.grade = grade;
+    }
+
+    public BigDecimal getLiters()
+    {
+        return liters;
+    }
+
+    public void setLiters(BigDecimal liters)
+    {
+        this.liters = liters;
+    }
+
+    public BigDecimal getAmt()
+    {
+        return amt;
+    }
+
+    public void setAmt(BigDecimal amt)
+    {
+        this.amt = amt;
+    }
+
+    public BigDecimal getDiscountAmt()
+    {
+        return discountAmt;
+    }
+
+    public void setDiscountAmt(BigDecimal discountAmt)
+    {
+        this.discountAmt = discountAmt;
+    }
+
 }

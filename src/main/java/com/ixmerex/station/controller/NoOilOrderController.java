@@ -42,6 +42,7 @@ public class NoOilOrderController extends BaseController {
         }
         startPage();
         payOrder.setStatus("1");
+        payOrder.setOrderType("2");
         List<PayOrder> payOrderlist = payOrderService.selectPayOrderList(payOrder);
         return getDataTable(payOrderlist);
     }

@@ -55,6 +55,7 @@ public class PayOrderController extends BaseController {
         }
         startPage();
         payOrder.setStatus("1");
+        payOrder.setOrderType("1");
         List<PayOrder> payOrderList = payOrderService.selectPayOrderList(payOrder);
         return getDataTable(payOrderList);
     }

@@ -1,6 +1,7 @@
 package com.ixmerex.station.domain;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
 import java.math.BigDecimal;
@@ -24,6 +25,7 @@ public class PayOrder extends BaseEntity {
     /**
      * 订单号
      */
+    @Excel(name = "订单号")
     private String orderNo;
 
     /**
@@ -34,6 +36,7 @@ public class PayOrder extends BaseEntity {
     /**
      * 油站名称
      */
+    @Excel(name = "油站名称")
     private String stationName;
 
     /**
@@ -49,46 +52,55 @@ public class PayOrder extends BaseEntity {
     /**
      * 油品名称
      */
+    @Excel(name = "油品名称")
     private String oilName;
 
     /**
      * 油枪号
      */
+    @Excel(name = "油枪号")
     private String oilGun;
 
     /**
      * 油品单价
      */
+    @Excel(name = "油品单价")
     private BigDecimal oilPrice;
 
     /**
      * 加油升数
      */
+    @Excel(name = "加油升数")
     private BigDecimal orderLiters;
 
     /**
      * 应收金额
      */
+    @Excel(name = "应收金额")
     private BigDecimal receivableAmt;
 
     /**
      * 实收金额
      */
+    @Excel(name = "实收金额")
     private BigDecimal amt;
 
     /**
      * 优惠金额
      */
+    @Excel(name = "优惠金额")
     private BigDecimal discountAmt;
 
     /**
      * 支付方式
      */
+    @Excel(name = "支付方式")
     private String payType;
 
     /**
      * 消费者
      */
+    @Excel(name = "消费者")
     private String consumer;
 
     /**
@@ -100,6 +112,7 @@ public class PayOrder extends BaseEntity {
      * 支付时间
      */
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @Excel(name = "支付时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date payDate;
 
     /**
@@ -118,34 +131,15 @@ public class PayOrder extends BaseEntity {
     private Integer orderCount;
 
     /**
-     * 统计：实收总额
-     */
-    private BigDecimal sumAmt;
-
-    /**
-     * 统计：应收总额
-     */
-    private BigDecimal sumReceivableAmt;
-
-    /**
-     * 统计：优惠总额
-     */
-    private BigDecimal sumDiscountAmt;
-
-    /**
-     * 统计：总升数
-     */
-    private BigDecimal sumLiters;
-
-    /**
      * 统计：消费人数
      */
     private Integer consumerCount;
 
     /**
-     * 统计：日期分组
+     * 统计：支付日期(yyyy-MM-dd)，按天分组的结果，也可作为按天查询的条件；
+     * 统计结果的升数、应收、实收、优惠金额放在 orderLiters、receivableAmt、amt、discountAmt 中(合计)
      */
-    private String createdDate;
+    private String payDay;
 
     public Long getOrderId() {
         return orderId;
@@ -307,38 +301,6 @@ public class PayOrder extends BaseEntity {
         this.orderCount = orderCount;
     }
 
-    public BigDecimal getSumAmt() {
-        return sumAmt;
-    }
-
-    public void setSumAmt(BigDecimal sumAmt) {
-        this.sumAmt = sumAmt;
-    }
-
-    public BigDecimal getSumReceivableAmt() {
-        return sumReceivableAmt;
-    }
-
-    public void setSumReceivableAmt(BigDecimal sumReceivableAmt) {
-        this.sumReceivableAmt = sumReceivableAmt;
-    }
-
-    public BigDecimal getSumDiscountAmt() {
-        return sumDiscountAmt;
-    }
-
-    public void setSumDiscountAmt(BigDecimal sumDiscountAmt) {
-        this.sumDiscountAmt = sumDiscountAmt;
-    }
-
-    public BigDecimal getSumLiters() {
-        return sumLiters;
-    }
-
-    public void setSumLiters(BigDecimal sumLiters) {
-        this.sumLiters = sumLiters;
-    }
-
     public Integer getConsumerCount() {
         return consumerCount;
     }
@@ -347,12 +309,12 @@ public class PayOrder extends BaseEntity {
         this.consumerCount = consumerCount;
     }
 
-    public String getCreatedDate() {
-        return createdDate;
+    public String getPayDay() {
+        return payDay;
     }
 
-    public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+    public void setPayDay(String payDay) {
+        this.payDay = payDay;
     }
 
     @Override

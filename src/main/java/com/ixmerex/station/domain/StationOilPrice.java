@@ -1,6 +1,7 @@
 package com.ixmerex.station.domain;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
 import java.math.BigDecimal;
@@ -29,21 +30,25 @@ public class StationOilPrice extends BaseEntity {
     /**
      * 油站名称
      */
+    @Excel(name = "油站名称")
     private String stationName;
 
     /**
      * 油品名称
      */
+    @Excel(name = "油品名称")
     private String oilName;
 
     /**
      * 油品价格
      */
+    @Excel(name = "油品价格")
     private BigDecimal oilPrice;
 
     /**
      * 更新时间
      */
+    @Excel(name = "更新时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date date;
 

@@ -1,6 +1,7 @@
 package com.ixmerex.station.domain;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.ixmerex.common.annotation.Excel;
 import com.ixmerex.common.core.domain.BaseEntity;
 
 import java.math.BigDecimal;
@@ -34,43 +35,51 @@ public class StationOilPriceAdjust extends BaseEntity {
     /**
      * 油站名称
      */
+    @Excel(name = "油站名称")
     private String stationName;
 
     /**
      * 油品名称
      */
+    @Excel(name = "油品名称")
     private String oilName;
 
     /**
      * 调整后价格
      */
+    @Excel(name = "调整后价格")
     private BigDecimal oilAdjustPrice;
 
     /**
      * 调价时间
      */
+    @Excel(name = "调价时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date adjustDate;
 
     /**
      * 是否立即生效
      */
+    @Excel(name = "是否立即生效")
     private String takeEffectStatus;
 
     /**
      * 生效时间
      */
+    @Excel(name = "生效时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date takeEffectDate;
 
     /**
      * 调价人
      */
+    @Excel(name = "调价人")
     private String operator;
 
     /**
      * 状态
      */
+    @Excel(name = "状态")
     private String status;
 
     public Long getAdjustPriceId() {

@@ -99,6 +99,9 @@ public class CustomerElectronicCardServiceImpl implements ICustomerElectronicCar
     @Override
     public List<CustomerElectronicCard> selectCardPage(CustomerElectronicCard customerElectronicCard)
     {
+        // 统计总数时不分页（pageNum、pageSize 会让 PageHelper 按参数分页）
+        customerElectronicCard.setPageNum(null);
+        customerElectronicCard.setPageSize(null);
         return customerElectronicCardMapper.selectCardPage(customerElectronicCard);
     }
 
