@@ -10,15 +10,7 @@ import java.util.List;
  */
 public interface IStationOilGunService
 {
-    public StationOilGun selectStationOilGunById(Long oilGunId);
-
     public List<StationOilGun> selectStationOilGunList(StationOilGun stationOilGun);
 
-    public int insertStationOilGun(StationOilGun stationOilGun);
-
     public int updateStationOilGun(StationOilGun stationOilGun);
-
-    public int deleteStationOilGunByIds(Long[] oilGunIds);
-
-    public int deleteStationOilGunById(Long oilGunId);
 }

@@ -20,38 +20,14 @@ public class StationOilGunServiceImpl implements IStationOilGunService
     private StationOilGunMapper stationOilGunMapper;
 
     @Override
-    public StationOilGun selectStationOilGunById(Long oilGunId)
-    {
-        return stationOilGunMapper.selectStationOilGunById(oilGunId);
-    }
-
-    @Override
     public List<StationOilGun> selectStationOilGunList(StationOilGun stationOilGun)
     {
         return stationOilGunMapper.selectStationOilGunList(stationOilGun);
     }
 
     @Override
-    public int insertStationOilGun(StationOilGun stationOilGun)
-    {
-        return stationOilGunMapper.insertStationOilGun(stationOilGun);
-    }
-
-    @Override
     public int updateStationOilGun(StationOilGun stationOilGun)
     {
         return stationOilGunMapper.updateStationOilGun(stationOilGun);
-    }
-
-    @Override
-    public int deleteStationOilGunByIds(Long[] oilGunIds)
-    {
-        return stationOilGunMapper.deleteStationOilGunByIds(oilGunIds);
-    }
-
-    @Override
-    public int deleteStationOilGunById(Long oilGunId)
-    {
-        return stationOilGunMapper.deleteStationOilGunById(oilGunId);
     }
 }
