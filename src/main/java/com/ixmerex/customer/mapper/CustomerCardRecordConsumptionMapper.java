@@ -35,11 +35,6 @@ public interface CustomerCardRecordConsumptionMapper
     public int deleteCustomerCardRecordConsumptionByIds(Long[] ids);
 
     /**
-     * 删除客户电子会员卡消费记录
-     */
-    public int deleteCustomerCardRecordConsumptionById(Long id);
-
-    /**
      * 查询电子会员卡消费金额
      */
     public CustomerCardRecordConsumption xfAmtQuery(CustomerCardRecordConsumption customerCardRecordConsumption);

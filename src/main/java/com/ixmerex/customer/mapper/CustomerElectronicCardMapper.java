@@ -35,11 +35,6 @@ public interface CustomerElectronicCardMapper
     public int deleteCustomerElectronicCardByIds(Long[] ids);
 
     /**
-     * 删除客户电子会员卡（储蓄卡）
-     */
-    public int deleteCustomerElectronicCardById(Long id);
-
-    /**
      * 会员报表合计
      */
     public CustomerElectronicCard listSum(CustomerElectronicCard customerElectronicCard);

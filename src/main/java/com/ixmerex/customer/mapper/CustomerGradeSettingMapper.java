@@ -29,13 +29,4 @@ public interface CustomerGradeSettingMapper
      */
     public int updateCustomerGradeSetting(CustomerGradeSetting customerGradeSetting);
 
-    /**
-     * 批量删除客户等级设置
-     */
-    public int deleteCustomerGradeSettingByIds(Long[] ids);
-
-    /**
-     * 删除客户等级设置信息
-     */
-    public int deleteCustomerGradeSettingById(Long id);
 }

@@ -79,8 +79,4 @@ public interface PayOrderMapper {
      */
     public int deletePayOrderByIds(Long[] orderIds);
 
-    /**
-     * 删除订单
-     */
-    public int deletePayOrderById(Long orderId);
 }

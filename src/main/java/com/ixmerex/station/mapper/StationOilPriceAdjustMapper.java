@@ -20,5 +20,4 @@ public interface StationOilPriceAdjustMapper
 
     public int deleteStationOilPriceAdjustByIds(Long[] adjustPriceIds);
 
-    public int deleteStationOilPriceAdjustById(Long adjustPriceId);
 }

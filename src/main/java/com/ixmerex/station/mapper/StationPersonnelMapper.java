@@ -18,5 +18,4 @@ public interface StationPersonnelMapper {
 
     public int deleteStationPersonnelByIds(Long[] personnelIds);
 
-    public int deleteStationPersonnelById(Long personnelId);
 }

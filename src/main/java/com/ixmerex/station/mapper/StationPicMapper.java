@@ -18,7 +18,5 @@ public interface StationPicMapper {
 
     public int deleteStationPicByIds(Long[] ids);
 
-    public int deleteStationPicById(Long id);
-
     public int deleteStationPay(StationPic stationPic);
 }

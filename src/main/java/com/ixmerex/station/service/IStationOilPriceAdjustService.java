@@ -20,5 +20,4 @@ public interface IStationOilPriceAdjustService
 
     public int deleteStationOilPriceAdjustByIds(Long[] adjustPriceIds);
 
-    public int deleteStationOilPriceAdjustById(Long adjustPriceId);
 }

@@ -18,5 +18,4 @@ public interface IStationPicService {
 
     public int deleteStationPicByIds(Long[] ids);
 
-    public int deleteStationPicById(Long id);
 }

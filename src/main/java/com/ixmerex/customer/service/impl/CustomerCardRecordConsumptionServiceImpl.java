@@ -67,15 +67,6 @@ public class CustomerCardRecordConsumptionServiceImpl implements ICustomerCardRe
     }
 
     /**
-     * 删除客户电子会员卡消费记录
-     */
-    @Override
-    public int deleteCustomerCardRecordConsumptionById(Long id)
-    {
-        return customerCardRecordConsumptionMapper.deleteCustomerCardRecordConsumptionById(id);
-    }
-
-    /**
      * 查询电子会员卡消费金额
      */
     @Override

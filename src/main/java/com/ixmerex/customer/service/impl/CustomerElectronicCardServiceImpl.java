@@ -67,15 +67,6 @@ public class CustomerElectronicCardServiceImpl implements ICustomerElectronicCar
     }
 
     /**
-     * 删除客户电子会员卡（储蓄卡）
-     */
-    @Override
-    public int deleteCustomerElectronicCardById(Long id)
-    {
-        return customerElectronicCardMapper.deleteCustomerElectronicCardById(id);
-    }
-
-    /**
      * 会员报表合计
      */
     @Override

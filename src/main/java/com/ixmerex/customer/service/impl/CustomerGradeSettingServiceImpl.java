@@ -41,16 +41,4 @@ public class CustomerGradeSettingServiceImpl implements ICustomerGradeSettingSer
     {
         return customerGradeSettingMapper.updateCustomerGradeSetting(customerGradeSetting);
     }
-
-    @Override
-    public int deleteCustomerGradeSettingByIds(Long[] ids)
-    {
-        return customerGradeSettingMapper.deleteCustomerGradeSettingByIds(ids);
-    }
-
-    @Override
-    public int deleteCustomerGradeSettingById(Long id)
-    {
-        return customerGradeSettingMapper.deleteCustomerGradeSettingById(id);
-    }
 }

@@ -130,12 +130,4 @@ public class PayOrderServiceImpl implements IPayOrderService {
     public int deletePayOrderByIds(Long[] orderIds) {
         return payOrderMapper.deletePayOrderByIds(orderIds);
     }
-
-    /**
-     * 删除订单
-     */
-    @Override
-    public int deletePayOrderById(Long orderId) {
-        return payOrderMapper.deletePayOrderById(orderId);
-    }
 }

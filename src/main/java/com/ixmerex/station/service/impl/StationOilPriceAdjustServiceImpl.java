@@ -48,10 +48,4 @@ public class StationOilPriceAdjustServiceImpl implements IStationOilPriceAdjustS
     {
         return stationOilPriceAdjustMapper.deleteStationOilPriceAdjustByIds(adjustPriceIds);
     }
-
-    @Override
-    public int deleteStationOilPriceAdjustById(Long adjustPriceId)
-    {
-        return stationOilPriceAdjustMapper.deleteStationOilPriceAdjustById(adjustPriceId);
-    }
 }

@@ -39,9 +39,4 @@ public class StationPersonnelServiceImpl implements IStationPersonnelService {
     public int deleteStationPersonnelByIds(Long[] personnelIds) {
         return stationPersonnelMapper.deleteStationPersonnelByIds(personnelIds);
     }
-
-    @Override
-    public int deleteStationPersonnelById(Long personnelId) {
-        return stationPersonnelMapper.deleteStationPersonnelById(personnelId);
-    }
 }

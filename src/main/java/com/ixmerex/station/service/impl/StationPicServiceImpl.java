@@ -39,9 +39,4 @@ public class StationPicServiceImpl implements IStationPicService {
     public int deleteStationPicByIds(Long[] ids) {
         return stationPicMapper.deleteStationPicByIds(ids);
     }
-
-    @Override
-    public int deleteStationPicById(Long id) {
-        return stationPicMapper.deleteStationPicById(id);
-    }
 }
