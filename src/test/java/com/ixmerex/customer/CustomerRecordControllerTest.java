@@ -42,27 +42,30 @@ class CustomerRecordControllerTest
     }
 
     @Test
-    void consumptionFiguresAreComputedFromTheScopedRecords() throws Exception
+    void consumptionFiguresAreComputedFromTheRecordsOfTheChosenStation() throws Exception
     {
         String name = "x" + System.nanoTime();
         Object[][] adds = {{ADMIN, 10, "1"}, {STATION, 20, "1"}, {STATION, 30, "0"}};
         for (Object[] a : adds)
             mvc.perform(post("/customer/consumption").with((RequestPostProcessor) a[0]).contentType("application/json")
                     .content("{\"customerName\":\"" + name + "\",\"amt\":" + a[1] + ",\"liters\":1,\"status\":\"" + a[2] + "\"}"));
-        mvc.perform(get("/customer/consumption/xfAmtQuery").param("customerName", name).with(ADMIN))
-                .andExpect(jsonPath("$.data.amt").value(60.0)).andExpect(jsonPath("$.data.liters").value(3.0));
         mvc.perform(get("/customer/consumption/xfAmtQuery").param("customerName", name).param("stationId", "100").with(STATION))
+                .andExpect(jsonPath("$.data.amt").value(60.0)).andExpect(jsonPath("$.data.liters").value(3.0));
+        mvc.perform(get("/customer/consumption/xfAmtQuery").param("customerName", name).param("stationId", "101").with(ADMIN))
                 .andExpect(jsonPath("$.data.amt").value(50.0));
-        mvc.perform(get("/customer/consumption/listXdata").param("customerName", name).with(STATION)).andExpect(jsonPath("$.total").value(2));
-        mvc.perform(get("/customer/consumption/listXFData").param("customerName", name).with(ADMIN)).andExpect(jsonPath("$.data.length()").value(2));
-        mvc.perform(get("/customer/consumption/listQydataXF").param("customerName", name).with(ADMIN))
+        mvc.perform(get("/customer/consumption/listXdata").param("customerName", name).param("stationId", "101").with(ADMIN))
+                .andExpect(jsonPath("$.total").value(2));
+        mvc.perform(get("/customer/consumption/listXFData").param("customerName", name).param("stationId", "100").with(STATION))
+                .andExpect(jsonPath("$.data.length()").value(2));
+        mvc.perform(get("/customer/consumption/listQydataXF").param("customerName", name).param("stationId", "100").with(STATION))
                 .andExpect(jsonPath("$.rows[?(@.stationId == 101)].amt").value(50.0)).andExpect(jsonPath("$.total").value(2));
-        String rows = mvc.perform(get("/customer/consumption/list").param("customerName", name).with(STATION))
+        mvc.perform(get("/customer/consumption/list").param("customerName", name).with(STATION)).andExpect(jsonPath("$.total").value(3));
+        String rows = mvc.perform(get("/customer/consumption/list").param("customerName", name).param("stationId", "101").with(STATION))
                 .andExpect(jsonPath("$.total").value(2)).andReturn().getResponse().getContentAsString();
         Number id = JsonPath.read(rows, "$.rows[0].id");
         mvc.perform(put("/customer/consumption").with(STATION).contentType("application/json").content("{\"id\":" + id + ",\"amt\":5}"));
         mvc.perform(get("/customer/consumption/" + id).with(STATION)).andExpect(jsonPath("$.data.amt").value(5.0));
-        mvc.perform(get("/customer/consumption/export").param("customerName", name).with(STATION)).andExpect(jsonPath("$.code").value(200));
+        mvc.perform(get("/customer/consumption/export").param("customerName", name).param("stationId", "101").with(STATION)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(delete("/customer/consumption/" + id).with(STATION));
         mvc.perform(get("/customer/consumption/list").param("customerName", name).with(ADMIN)).andExpect(jsonPath("$.total").value(2));
     }

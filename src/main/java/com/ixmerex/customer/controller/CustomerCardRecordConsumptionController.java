@@ -44,7 +44,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
     @GetMapping("/list")
     public TableDataInfo list(CustomerCardRecordConsumption customerCardRecordConsumption)
     {
-        scope(customerCardRecordConsumption);
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
             SysDept dept=new SysDept();
@@ -67,7 +66,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
     @GetMapping("/export")
     public AjaxResult export(CustomerCardRecordConsumption customerCardRecordConsumption)
     {
-        scope(customerCardRecordConsumption);
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
             SysDept dept=new SysDept();
@@ -138,7 +136,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
     //查询电子会员卡消费金额
     @GetMapping("xfAmtQuery")
     public AjaxResult xfAmtQuery(CustomerCardRecordConsumption customerCardRecordConsumption){
-        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -158,7 +155,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
      */
     @GetMapping("listXdata")
     public TableDataInfo listXdata(CustomerCardRecordConsumption customerCardRecordConsumption){
-        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -182,7 +178,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
      */
     @GetMapping("/listXFData")
     public AjaxResult listXFData(CustomerCardRecordConsumption customerCardRecordConsumption){
-        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -202,7 +197,6 @@ public class CustomerCardRecordConsumptionController extends BaseController
 
     @GetMapping("/listQydataXF")
     public TableDataInfo listQydataXF(CustomerCardRecordConsumption customerCardRecordConsumption){
-        scope(customerCardRecordConsumption);
 
         if (customerCardRecordConsumption!=null&&customerCardRecordConsumption.getStationId()!=null){
 
@@ -219,18 +213,4 @@ public class CustomerCardRecordConsumptionController extends BaseController
         return getTable(list);
     }
 
-    /**
-     * 未选油站或所选油站不在当前用户部门范围内时，改按当前用户所属部门过滤
-     */
-    private void scope(CustomerCardRecordConsumption customerCardRecordConsumption)
-    {
-        Long deptId = SecurityUtils.getLoginUser().getUser().getDeptId();
-        SysDept dept = new SysDept();
-        dept.setDeptId(deptId);
-        Long stationId = customerCardRecordConsumption.getStationId();
-        if (stationId == null || !deptService.selectDeptId(dept).contains(String.valueOf(stationId)))
-        {
-            customerCardRecordConsumption.setStationId(deptId);
-        }
-    }
 }
