@@ -2,8 +2,7 @@ package com.ixmerex;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -34,10 +33,13 @@ class LoginAndScopeTest
     }
 
     @Test
-    void recordAddIsRefusedWithoutItsPermission() throws Exception
+    void recordAddEditAndRemoveAreRefusedWithoutTheirPermissions() throws Exception
     {
         mvc.perform(post("/customer/record").with(httpBasic("station", "station123"))
                 .contentType("application/json").content("{}")).andExpect(status().isForbidden());
+        mvc.perform(put("/customer/record").with(httpBasic("station", "station123"))
+                .contentType("application/json").content("{\"id\":1,\"amt\":1}")).andExpect(status().isForbidden());
+        mvc.perform(delete("/customer/record/1").with(httpBasic("station", "station123"))).andExpect(status().isForbidden());
     }
 
     @Test

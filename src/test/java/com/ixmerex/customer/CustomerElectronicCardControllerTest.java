@@ -1,9 +1,11 @@
 package com.ixmerex.customer;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.ixmerex.ExportedSheet;
 import com.jayway.jsonpath.JsonPath;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -39,7 +41,12 @@ class CustomerElectronicCardControllerTest
         Number id = JsonPath.read(rows, "$.rows[0].id");
         mvc.perform(put("/customer/card").with(station).contentType("application/json").content("{\"id\":" + id + ",\"amt\":5}"));
         mvc.perform(get("/customer/card/" + id).with(station)).andExpect(jsonPath("$.data.amt").value(5.0));
-        mvc.perform(get("/customer/card/export").param("customerName", name).with(station)).andExpect(jsonPath("$.code").value(200));
+        mvc.perform(put("/customer/card").with(admin).contentType("application/json").content("{\"id\":" + id + ",\"amt\":6}"));
+        mvc.perform(get("/customer/card/" + id).with(station)).andExpect(jsonPath("$.data.amt").value(6.0))
+                .andExpect(jsonPath("$.data.stationId").value(101));
+        String file = JsonPath.read(mvc.perform(get("/customer/card/export").param("customerName", name).with(station))
+                .andExpect(jsonPath("$.code").value(200)).andReturn().getResponse().getContentAsString(), "$.msg");
+        assertThat(ExportedSheet.column(file, "余额")).containsExactly("6");
         mvc.perform(delete("/customer/card/" + id).with(station)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/customer/card/list").param("customerName", name).with(admin)).andExpect(jsonPath("$.total").value(2));
     }

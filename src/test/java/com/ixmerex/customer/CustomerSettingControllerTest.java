@@ -56,7 +56,8 @@ class CustomerSettingControllerTest
         String rows = mvc.perform(get("/customer/setting/list").param("grade", grade).with(STATION))
                 .andExpect(jsonPath("$.total").value(1)).andReturn().getResponse().getContentAsString();
         Number id = JsonPath.read(rows, "$.rows[0].id");
-        mvc.perform(put("/customer/setting").with(STATION).contentType("application/json").content("{\"id\":" + id + ",\"amt\":50}"));
+        mvc.perform(put("/customer/setting").with(ADMIN).contentType("application/json").content("{\"id\":" + id + ",\"amt\":50}"));
+        mvc.perform(get("/customer/setting/list").param("grade", grade).with(STATION)).andExpect(jsonPath("$.total").value(1));
         mvc.perform(get("/customer/setting/export").param("grade", grade).with(STATION)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(delete("/customer/setting/" + id).with(STATION)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/customer/setting/list").param("grade", grade).with(ADMIN)).andExpect(jsonPath("$.total").value(1));

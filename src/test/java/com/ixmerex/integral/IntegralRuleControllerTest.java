@@ -46,10 +46,21 @@ class IntegralRuleControllerTest
         String v = "p" + System.nanoTime();
         int id = add(v);
         mvc.perform(as(put("/integral/rule")).contentType("application/json").content("{\"id\":" + id
-                + ",\"integralFlag\":\"1\",\"itemsDetail\":[{\"oilName\":\"98#\",\"saleAmt\":50,\"integral\":2}]}"))
+                + ",\"integralFlag\":\"1\",\"imgFileList\":[],\"itemsDetail\":[{\"oilName\":\"98#\",\"saleAmt\":50,\"integral\":2}]}"))
                 .andExpect(jsonPath("$.code").value(200));
         mvc.perform(as(get("/integral/rule/" + id))).andExpect(jsonPath("$.data.itemsDetail", hasSize(1)))
+                .andExpect(jsonPath("$.data.imgFileList", hasSize(0)))
                 .andExpect(jsonPath("$.data.itemsDetail[0].oilType").value("3"));
+    }
+
+    @Test
+    void aRuleWithADetailWithoutOilNameIsNotKept() throws Exception
+    {
+        String v = "p" + System.nanoTime();
+        mvc.perform(as(post("/integral/rule")).contentType("application/json").content("{\"integralProportion\":\"" + v
+                + "\",\"itemsDetail\":[{\"oilName\":\"92#\",\"saleAmt\":100,\"integral\":1},{\"saleAmt\":100,\"integral\":1}]}"))
+                .andExpect(jsonPath("$.code").value(500));
+        mvc.perform(as(get("/integral/rule/list").param("integralProportion", v))).andExpect(jsonPath("$.total").value(0));
     }
 
     private int add(String v) throws Exception

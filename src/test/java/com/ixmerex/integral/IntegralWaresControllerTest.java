@@ -44,7 +44,8 @@ class IntegralWaresControllerTest
         int id = add(v, "admin", "admin123").get(0);
         mvc.perform(as(put("/integral/wares")).contentType("application/json")
                 .content("{\"id\":" + id + ",\"waresName\":\"" + v + "\",\"saleIntegral\":8}")).andExpect(jsonPath("$.code").value(200));
-        mvc.perform(as(get("/integral/wares/" + id))).andExpect(jsonPath("$.data.waresStatus").value("3"));
+        mvc.perform(as(get("/integral/wares/" + id))).andExpect(jsonPath("$.data.waresStatus").value("3"))
+                .andExpect(jsonPath("$.data.saleIntegral").value(5));
         mvc.perform(as(get("/integral/wares/list").param("waresName", v))).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].waresCount").value(10)).andExpect(jsonPath("$.rows[0].saleIntegral").value(8));
     }

@@ -31,10 +31,10 @@ class MarkertPlanControllerTest
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].stationId").value(101))
                 .andReturn().getResponse().getContentAsString();
         Number id = JsonPath.read(rows, "$.rows[0].id");
-        mvc.perform(put("/market/plan").with(station).contentType("application/json")
+        mvc.perform(put("/market/plan").with(admin).contentType("application/json")
                 .content("{\"id\":" + id + ",\"discountAmt\":\"50\"}")).andExpect(jsonPath("$.code").value(200));
-        mvc.perform(get("/market/plan/" + id).with(station))
-                .andExpect(jsonPath("$.data.grade").value(name)).andExpect(jsonPath("$.data.discountAmt").value("50.00"));
+        mvc.perform(get("/market/plan/" + id).with(station)).andExpect(jsonPath("$.data.grade").value(name))
+                .andExpect(jsonPath("$.data.discountAmt").value("50.00")).andExpect(jsonPath("$.data.stationId").value(101));
         // 删除只把状态置为1，记录保留
         mvc.perform(delete("/market/plan/" + id).with(station)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/market/plan/" + id).with(admin)).andExpect(jsonPath("$.data.status").value("1"));

@@ -1,9 +1,11 @@
 package com.ixmerex.market;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.ixmerex.ExportedSheet;
 import com.jayway.jsonpath.JsonPath;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,5 +40,19 @@ class MarketCouponControllerTest
         mvc.perform(delete("/market/coupon/" + id).with(admin)).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/market/coupon/list").param("couponName", name).with(admin)).andExpect(jsonPath("$.total").value(1));
         mvc.perform(get("/market/coupon/export").param("couponName", name).with(admin)).andExpect(jsonPath("$.code").value(200));
+    }
+
+    @Test
+    void couponTypeAndOilAreExportedAsTheirLabels() throws Exception
+    {
+        String name = "c" + System.nanoTime();
+        var admin = httpBasic("admin", "admin123");
+        for (String[] c : new String[][] {{"0", "0"}, {"1", "1"}, {"2", "1"}})
+            mvc.perform(post("/market/coupon").with(admin).contentType("application/json").content("{\"couponName\":\"" + name
+                    + "\",\"couponType\":\"" + c[0] + "\",\"couponOil\":\"" + c[1] + "\"}"));
+        String file = JsonPath.read(mvc.perform(get("/market/coupon/export").param("couponName", name).with(admin))
+                .andReturn().getResponse().getContentAsString(), "$.msg");
+        assertThat(ExportedSheet.column(file, "优惠类型")).containsExactlyInAnyOrder("满减", "立减", "直降");
+        assertThat(ExportedSheet.column(file, "优惠油品")).containsExactlyInAnyOrder("汽油", "柴油", "柴油");
     }
 }

@@ -1,11 +1,13 @@
 package com.ixmerex.station;
 
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.jayway.jsonpath.JsonPath;
 import java.time.LocalDate;
+import java.util.List;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -59,6 +61,28 @@ class PayOrderControllerTest
         call("order/export", ADMIN).andExpect(jsonPath("$.code").value(200));
         mvc.perform(delete("/station/order/" + id).with(ADMIN)).andExpect(jsonPath("$.code").value(200));
         call("order/list", ADMIN).andExpect(jsonPath("$.total").value(1));
+    }
+
+    @Test
+    void ordersOfOtherStationsAreRefused() throws Exception
+    {
+        add(101, "1", "92#", 100);
+        add(102, "1", "92#", 50);
+        String rows = call("order/list", ADMIN).andReturn().getResponse().getContentAsString();
+        Object other = JsonPath.<List<Object>>read(rows, "$.rows[?(@.stationId == 102)].orderId").get(0);
+        Object own = JsonPath.<List<Object>>read(rows, "$.rows[?(@.stationId == 101)].orderId").get(0);
+        mvc.perform(get("/station/order/" + other).with(STATION)).andExpect(jsonPath("$.code").value(500));
+        mvc.perform(put("/station/order").with(STATION).contentType("application/json").content("{\"orderId\":" + other + ",\"amt\":1}"))
+                .andExpect(jsonPath("$.code").value(500));
+        mvc.perform(put("/station/order").with(STATION).contentType("application/json")
+                .content("{\"orderId\":" + own + ",\"stationId\":102}")).andExpect(jsonPath("$.code").value(500));
+        mvc.perform(delete("/station/order/" + own + "," + other).with(STATION)).andExpect(jsonPath("$.code").value(500));
+        mvc.perform(post("/station/order").with(STATION).contentType("application/json")
+                .content("{\"stationId\":102,\"status\":\"1\",\"orderType\":\"1\",\"amt\":9,\"consumer\":\"" + who + "\"}"))
+                .andExpect(jsonPath("$.code").value(500));
+        call("order/list", ADMIN).andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows[*].amt", containsInAnyOrder(100.0, 50.0)));
+        mvc.perform(put("/station/order").with(STATION).contentType("application/json").content("{\"orderId\":" + own + ",\"amt\":60}"))
+                .andExpect(jsonPath("$.code").value(200));
     }
 
     @Test

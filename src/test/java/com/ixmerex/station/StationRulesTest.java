@@ -1,6 +1,7 @@
 package com.ixmerex.station;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.RequestPostProcessor;
@@ -65,7 +67,8 @@ class StationRulesTest
                 .content("{\"deptId\":102,\"integralFlag\":\"1\"}")).andExpect(jsonPath("$.code").value(200));
         mvc.perform(put("/station/pay").with(STATION).contentType("application/json").content("{\"deptId\":102,\"integralFlag\":\"0\"}"))
                 .andExpect(jsonPath("$.code").value(500));
-        mvc.perform(get("/station/pay/102").with(STATION)).andExpect(jsonPath("$.data.integralFlag").value("1"));
+        mvc.perform(get("/station/pay/102").with(STATION)).andExpect(jsonPath("$.code").value(500));
+        mvc.perform(get("/station/pay/102").with(httpBasic("admin", "admin123"))).andExpect(jsonPath("$.data.integralFlag").value("1"));
         mvc.perform(put("/station/pay").with(STATION).contentType("application/json").content("{\"deptId\":101,\"integralFlag\":\"1\"}"))
                 .andExpect(jsonPath("$.code").value(200));
     }
@@ -91,6 +94,12 @@ class StationRulesTest
         assertThat(payService.selectStationPayById(one.getPayId()).getNotice()).isEqualTo("n2");
         assertThat(payService.selectStationPayOne(query).getImgFileList()).extracting(StationPic::getName).containsExactly("c");
         assertThat(payService.selectStationPayList(query)).hasSize(1);
+        // 图片写入失败时整次修改回滚：原图片与原内容都还在
+        one.setNotice("n3");
+        one.setImgFileList(List.of(pic("d"), pic("x".repeat(300))));
+        assertThatThrownBy(() -> payService.updateStationPay(one)).isInstanceOf(DataAccessException.class);
+        assertThat(payService.selectStationPayOne(query).getImgFileList()).extracting(StationPic::getName).containsExactly("c");
+        assertThat(payService.selectStationPayById(one.getPayId()).getNotice()).isEqualTo("n2");
         payService.deleteStationPayByIds(new Long[] {one.getPayId()});
         assertThat(payService.selectStationPayList(query)).isEmpty();
     }

@@ -112,6 +112,7 @@ public class CustomerCardUseRecordController extends BaseController
     /**
      * 修改客户电子会员卡充值消费记录
      */
+    @PreAuthorize("@ss.hasPermi('customer:record:edit')")
     @Log(title = "客户电子会员卡充值消费记录", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerCardUseRecord customerCardUseRecord)
@@ -122,6 +123,7 @@ public class CustomerCardUseRecordController extends BaseController
     /**
      * 删除客户电子会员卡充值消费记录
      */
+    @PreAuthorize("@ss.hasPermi('customer:record:remove')")
     @Log(title = "客户电子会员卡充值消费记录", businessType = BusinessType.DELETE)
 	@DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids)

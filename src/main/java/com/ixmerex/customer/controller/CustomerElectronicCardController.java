@@ -66,6 +66,14 @@ public class CustomerElectronicCardController extends BaseController
     @GetMapping("/export")
     public AjaxResult export(CustomerElectronicCard customerElectronicCard)
     {
+        LoginUser loginUser = SecurityUtils.getLoginUser();
+        SysDept sysDept = new SysDept();
+        sysDept.setDeptId(loginUser.getUser().getDeptId());
+        List<String> stattionIds = deptService.selectDeptId(sysDept);
+        if (stattionIds != null && stattionIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stattionIds);
+            customerElectronicCard.setStationId(null);
+        }
         List<CustomerElectronicCard> list = customerElectronicCardService.selectCustomerElectronicCardList(customerElectronicCard);
         ExcelUtil<CustomerElectronicCard> util = new ExcelUtil<CustomerElectronicCard>(CustomerElectronicCard.class);
         return util.exportExcel(list, "card");
@@ -100,9 +108,12 @@ public class CustomerElectronicCardController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerElectronicCard customerElectronicCard)
     {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        customerElectronicCard.setStationId(loginUser.getUser().getDeptId());
-        customerElectronicCard.setStationName(loginUser.getUser().getDept().getDeptName());
+        CustomerElectronicCard old = customerElectronicCardService.selectCustomerElectronicCardById(customerElectronicCard.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        customerElectronicCard.setStationId(old.getStationId());
+        customerElectronicCard.setStationName(old.getStationName());
         return toAjax(customerElectronicCardService.updateCustomerElectronicCard(customerElectronicCard));
     }
 

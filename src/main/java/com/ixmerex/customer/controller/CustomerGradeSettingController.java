@@ -117,8 +117,11 @@ public class CustomerGradeSettingController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerGradeSetting customerGradeSetting)
     {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        customerGradeSetting.setStationId(loginUser.getUser().getDeptId());
+        CustomerGradeSetting old = customerGradeSettingService.selectCustomerGradeSettingById(customerGradeSetting.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        customerGradeSetting.setStationId(old.getStationId());
         return toAjax(customerGradeSettingService.updateCustomerGradeSetting(customerGradeSetting));
     }
 

@@ -86,7 +86,11 @@ public class CustomerManageController extends BaseController
     @GetMapping(value = "/{id}")
     public AjaxResult getInfo(@PathVariable("id") Long id)
     {
-        return AjaxResult.success(customerManageService.selectCustomerManageById(id));
+        CustomerManage customerManage = customerManageService.selectCustomerManageById(id);
+        if (customerManage != null && !inUserStations(customerManage.getStationId())) {
+            return toAjax(0);
+        }
+        return AjaxResult.success(customerManage);
     }
 
     /**
@@ -109,9 +113,12 @@ public class CustomerManageController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerManage customerManage)
     {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        customerManage.setStationId(loginUser.getUser().getDeptId());
-        customerManage.setStationName(loginUser.getUser().getDept().getDeptName());
+        CustomerManage old = customerManageService.selectCustomerManageById(customerManage.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        customerManage.setStationId(old.getStationId());
+        customerManage.setStationName(old.getStationName());
         return toAjax(customerManageService.updateCustomerManage(customerManage));
     }
 
@@ -122,6 +129,9 @@ public class CustomerManageController extends BaseController
 	@DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids)
     {
+        if (!inUserStations(ids, customerManageService::selectCustomerManageById, CustomerManage::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(customerManageService.deleteCustomerManageByIds(ids));
     }
 }

@@ -101,9 +101,12 @@ public class CustomerPointsController extends BaseController {
     @Log(title = "用户积分", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerPoints customerPoints) {
-        LoginUser user = SecurityUtils.getLoginUser();
-        customerPoints.setStationId(user.getUser().getDeptId());
-        customerPoints.setStationName(user.getUser().getDept().getDeptName());
+        CustomerPoints old = customerPointsService.selectCustomerPointsById(customerPoints.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        customerPoints.setStationId(old.getStationId());
+        customerPoints.setStationName(old.getStationName());
         return toAjax(customerPointsService.updateCustomerPoints(customerPoints));
     }
 
@@ -113,6 +116,9 @@ public class CustomerPointsController extends BaseController {
     @Log(title = "用户积分", businessType = BusinessType.DELETE)
     @DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids) {
+        if (!inUserStations(ids, customerPointsService::selectCustomerPointsById, CustomerPoints::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(customerPointsService.deleteCustomerPointsByIds(ids));
     }
 }

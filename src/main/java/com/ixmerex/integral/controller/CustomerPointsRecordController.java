@@ -101,9 +101,12 @@ public class CustomerPointsRecordController extends BaseController {
     @Log(title = "客户积分记录", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody CustomerPointsRecord customerPointsRecord) {
-        LoginUser user = SecurityUtils.getLoginUser();
-        customerPointsRecord.setStationId(user.getUser().getDeptId());
-        customerPointsRecord.setStationName(user.getUser().getDept().getDeptName());
+        CustomerPointsRecord old = customerPointsRecordService.selectCustomerPointsRecordById(customerPointsRecord.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        customerPointsRecord.setStationId(old.getStationId());
+        customerPointsRecord.setStationName(old.getStationName());
         return toAjax(customerPointsRecordService.updateCustomerPointsRecord(customerPointsRecord));
     }
 
@@ -113,6 +116,9 @@ public class CustomerPointsRecordController extends BaseController {
     @Log(title = "客户积分记录", businessType = BusinessType.DELETE)
     @DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids) {
+        if (!inUserStations(ids, customerPointsRecordService::selectCustomerPointsRecordById, CustomerPointsRecord::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(customerPointsRecordService.deleteCustomerPointsRecordByIds(ids));
     }
 }

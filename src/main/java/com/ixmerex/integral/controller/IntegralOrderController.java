@@ -108,9 +108,12 @@ public class IntegralOrderController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody IntegralOrder integralOrder)
     {
-        LoginUser user = SecurityUtils.getLoginUser();
-        integralOrder.setStationId(user.getUser().getDeptId());
-        integralOrder.setStationName(user.getUser().getDept().getDeptName());
+        IntegralOrder old = integralOrderService.selectIntegralOrderById(integralOrder.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        integralOrder.setStationId(old.getStationId());
+        integralOrder.setStationName(old.getStationName());
         return toAjax(integralOrderService.updateIntegralOrder(integralOrder));
     }
 
@@ -121,6 +124,9 @@ public class IntegralOrderController extends BaseController
 	@DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids)
     {
+        if (!inUserStations(ids, integralOrderService::selectIntegralOrderById, IntegralOrder::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(integralOrderService.deleteIntegralOrderByIds(ids));
     }
 }

@@ -61,7 +61,7 @@ public class IntegralOrder extends BaseEntity
     private Date exchangeTime;
 
     /** 订单状态 */
-    @Excel(name = "订单状态", readConverterExp = "1=已完成，2已取消")
+    @Excel(name = "订单状态", readConverterExp = "1=已完成,2=已取消")
     private String status;
 
     /** 订单消耗积分 */

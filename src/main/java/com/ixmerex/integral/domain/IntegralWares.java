@@ -61,7 +61,7 @@ public class IntegralWares extends BaseEntity
     private Long waresOutCount;
 
     /** 商品状态 */
-    @Excel(name = "商品状态", readConverterExp = "1=上架，2下架")
+    @Excel(name = "商品状态", readConverterExp = "1=上架,2=下架")
     private String waresStatus;
 
     /** 创建人名称 */

@@ -111,8 +111,12 @@ public class MarkertPlanController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody MarkertPlan markertPlan)
     {
+        MarkertPlan old = markertPlanService.selectMarkertPlanById(markertPlan.getId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
         LoginUser loginUser= SecurityUtils.getLoginUser();
-        markertPlan.setStationId(loginUser.getUser().getDeptId());
+        markertPlan.setStationId(old.getStationId());
         markertPlan.setUpdateBy(loginUser.getUser().getUserId()+"");
         markertPlan.setUpdateTime(DateUtils.getNowDate());
         markertPlan.setStatus("0");

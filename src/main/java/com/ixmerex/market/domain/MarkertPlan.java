@@ -43,7 +43,7 @@ public class MarkertPlan extends BaseEntity
     private String couponPlus;
 
     /** 优惠方案类型 */
-    @Excel(name = "优惠方案类型",readConverterExp = "1=满减方案，2,立减方案")
+    @Excel(name = "优惠方案类型",readConverterExp = "1=满减方案,2=立减方案")
     private String discountPlanType;
 
     /** 油品名称 */
@@ -59,7 +59,7 @@ public class MarkertPlan extends BaseEntity
     private String stationName;
 
     /** 状态 */
-    @Excel(name = "状态",readConverterExp = "0=.在用状态，1，删除")
+    @Excel(name = "状态",readConverterExp = "0=在用状态,1=删除")
     private String status;
 
     public List<String> getStationIdList() {

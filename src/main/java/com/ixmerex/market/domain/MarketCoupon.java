@@ -35,7 +35,7 @@ public class MarketCoupon extends BaseEntity
     private String couponRule;
 
     /** 优惠类型 */
-    @Excel(name = "优惠类型",readConverterExp = "0=满减，1,立=减，2，直降")
+    @Excel(name = "优惠类型",readConverterExp = "0=满减,1=立减,2=直降")
     private String couponType;
 
     /** 优惠金额 */
@@ -47,7 +47,7 @@ public class MarketCoupon extends BaseEntity
     private Long couponReulAmt;
 
     /** 优惠油品 */
-    @Excel(name = "优惠油品",readConverterExp = "0=汽油，1柴油")
+    @Excel(name = "优惠油品",readConverterExp = "0=汽油,1=柴油")
     private String couponOil;
 
     /** 有效期 */

@@ -219,7 +219,11 @@ public class PayOrderController extends BaseController {
      */
     @GetMapping(value = "/{orderId}")
     public AjaxResult getInfo(@PathVariable("orderId") Long orderId) {
-        return AjaxResult.success(payOrderService.selectPayOrderById(orderId));
+        PayOrder payOrder = payOrderService.selectPayOrderById(orderId);
+        if (payOrder != null && !inUserStations(payOrder.getStationId())) {
+            return toAjax(0);
+        }
+        return AjaxResult.success(payOrder);
     }
 
     @GetMapping("/listQydata92")
@@ -368,6 +372,9 @@ public class PayOrderController extends BaseController {
     @Log(title = "订单支付", businessType = BusinessType.INSERT)
     @PostMapping
     public AjaxResult add(@RequestBody PayOrder payOrder) {
+        if (!inUserStations(payOrder.getStationId())) {
+            return toAjax(0);
+        }
         return toAjax(payOrderService.insertPayOrder(payOrder));
     }
 
@@ -377,6 +384,11 @@ public class PayOrderController extends BaseController {
     @Log(title = "订单支付", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody PayOrder payOrder) {
+        PayOrder old = payOrderService.selectPayOrderById(payOrder.getOrderId());
+        if (old == null || !inUserStations(old.getStationId())
+                || (payOrder.getStationId() != null && !inUserStations(payOrder.getStationId()))) {
+            return toAjax(0);
+        }
         return toAjax(payOrderService.updatePayOrder(payOrder));
     }
 
@@ -386,6 +398,9 @@ public class PayOrderController extends BaseController {
     @Log(title = "订单支付", businessType = BusinessType.DELETE)
     @DeleteMapping("/{orderIds}")
     public AjaxResult remove(@PathVariable Long[] orderIds) {
+        if (!inUserStations(orderIds, payOrderService::selectPayOrderById, PayOrder::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(payOrderService.deletePayOrderByIds(orderIds));
     }
 

@@ -156,8 +156,11 @@ public class StationOilPriceAdjustController extends BaseController {
     @Log(title = "油品调价信息", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody StationOilPriceAdjust stationOilPriceAdjust) {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        stationOilPriceAdjust.setStationId(loginUser.getUser().getDeptId());
+        StationOilPriceAdjust old = stationOilPriceAdjustService.selectStationOilPriceAdjustById(stationOilPriceAdjust.getAdjustPriceId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        stationOilPriceAdjust.setStationId(old.getStationId());
         return toAjax(stationOilPriceAdjustService.updateStationOilPriceAdjust(stationOilPriceAdjust));
     }
 
@@ -167,6 +170,9 @@ public class StationOilPriceAdjustController extends BaseController {
     @Log(title = "油品调价信息", businessType = BusinessType.DELETE)
     @DeleteMapping("/{adjustPriceIds}")
     public AjaxResult remove(@PathVariable Long[] adjustPriceIds) {
+        if (!inUserStations(adjustPriceIds, stationOilPriceAdjustService::selectStationOilPriceAdjustById, StationOilPriceAdjust::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(stationOilPriceAdjustService.deleteStationOilPriceAdjustByIds(adjustPriceIds));
     }
 

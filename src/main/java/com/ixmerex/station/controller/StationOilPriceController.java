@@ -110,9 +110,12 @@ public class StationOilPriceController extends BaseController {
     @Log(title = "油品价格", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody StationOilPrice stationOilPrice) {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        stationOilPrice.setStationId(loginUser.getUser().getDeptId());
-        stationOilPrice.setStationName(loginUser.getUser().getDept().getDeptName());
+        StationOilPrice old = stationOilPriceService.selectStationOilPriceById(stationOilPrice.getOilPriceId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        stationOilPrice.setStationId(old.getStationId());
+        stationOilPrice.setStationName(old.getStationName());
         return toAjax(stationOilPriceService.updateStationOilPrice(stationOilPrice));
     }
 
@@ -122,6 +125,9 @@ public class StationOilPriceController extends BaseController {
     @Log(title = "油品价格", businessType = BusinessType.DELETE)
     @DeleteMapping("/{oilPriceIds}")
     public AjaxResult remove(@PathVariable Long[] oilPriceIds) {
+        if (!inUserStations(oilPriceIds, stationOilPriceService::selectStationOilPriceById, StationOilPrice::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(stationOilPriceService.deleteStationOilPriceByIds(oilPriceIds));
     }
 

@@ -35,6 +35,9 @@ public class StationPayController extends BaseController {
      */
     @GetMapping(value = "/{payId}")
     public AjaxResult getInfo(@PathVariable("payId") Long payId) {
+        if (!inUserStations(payId)) {
+            return toAjax(0);
+        }
         return AjaxResult.success(sysDeptService.selectDeptById(payId));
     }
 

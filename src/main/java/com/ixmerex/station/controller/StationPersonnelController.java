@@ -85,7 +85,11 @@ public class StationPersonnelController extends BaseController {
      */
     @GetMapping(value = "/{personnelId}")
     public AjaxResult getInfo(@PathVariable("personnelId") Long personnelId) {
-        return AjaxResult.success(stationPersonnelService.selectStationPersonnelById(personnelId));
+        StationPersonnel stationPersonnel = stationPersonnelService.selectStationPersonnelById(personnelId);
+        if (stationPersonnel != null && !inUserStations(stationPersonnel.getStationId())) {
+            return toAjax(0);
+        }
+        return AjaxResult.success(stationPersonnel);
     }
 
     /**
@@ -105,8 +109,11 @@ public class StationPersonnelController extends BaseController {
     @Log(title = "油站员工信息", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody StationPersonnel stationPersonnel) {
-        LoginUser loginUser = SecurityUtils.getLoginUser();
-        stationPersonnel.setStationId(loginUser.getUser().getDeptId());
+        StationPersonnel old = stationPersonnelService.selectStationPersonnelById(stationPersonnel.getPersonnelId());
+        if (old == null || !inUserStations(old.getStationId())) {
+            return toAjax(0);
+        }
+        stationPersonnel.setStationId(old.getStationId());
         return toAjax(stationPersonnelService.updateStationPersonnel(stationPersonnel));
     }
 
@@ -116,6 +123,9 @@ public class StationPersonnelController extends BaseController {
     @Log(title = "油站员工信息", businessType = BusinessType.DELETE)
     @DeleteMapping("/{personnelIds}")
     public AjaxResult remove(@PathVariable Long[] personnelIds) {
+        if (!inUserStations(personnelIds, stationPersonnelService::selectStationPersonnelById, StationPersonnel::getStationId)) {
+            return toAjax(0);
+        }
         return toAjax(stationPersonnelService.deleteStationPersonnelByIds(personnelIds));
     }
 

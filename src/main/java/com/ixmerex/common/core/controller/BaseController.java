@@ -3,10 +3,15 @@ package com.ixmerex.common.core.controller;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.ixmerex.common.core.domain.AjaxResult;
+import com.ixmerex.common.core.domain.entity.SysDept;
 import com.ixmerex.common.core.page.TableDataInfo;
+import com.ixmerex.common.utils.SecurityUtils;
+import com.ixmerex.system.service.ISysDeptService;
 import jakarta.servlet.http.HttpServletRequest;
 import java.util.List;
+import java.util.function.Function;
 import org.apache.commons.lang3.math.NumberUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
@@ -15,6 +20,9 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  */
 public class BaseController
 {
+    @Autowired
+    private ISysDeptService scopeDeptService;
+
     /**
      * 设置请求分页数据：从请求参数 pageNum、pageSize 读取
      */
@@ -61,5 +69,40 @@ public class BaseController
     protected AjaxResult toAjax(int rows)
     {
         return rows > 0 ? AjaxResult.success() : AjaxResult.error();
+    }
+
+    /**
+     * 油站是否在当前登录用户所属部门及其下级油站内（与列表的数据范围一致）
+     *
+     * @param stationId 油站ID
+     * @return 是否可操作
+     */
+    protected boolean inUserStations(Long stationId)
+    {
+        SysDept dept = new SysDept();
+        dept.setDeptId(SecurityUtils.getLoginUser().getUser().getDeptId());
+        List<String> stationIds = scopeDeptService.selectDeptId(dept);
+        return stationIds == null || stationIds.isEmpty() || stationIds.contains(String.valueOf(stationId));
+    }
+
+    /**
+     * 这些ID对应的记录是否都在当前登录用户的数据范围内（查不到的记录不计）
+     *
+     * @param ids 记录ID
+     * @param selectById 按ID查询记录
+     * @param stationOf 记录所属油站
+     * @return 是否可操作
+     */
+    protected <T> boolean inUserStations(Long[] ids, Function<Long, T> selectById, Function<T, Long> stationOf)
+    {
+        for (Long id : ids)
+        {
+            T record = selectById.apply(id);
+            if (record != null && !inUserStations(stationOf.apply(record)))
+            {
+                return false;
+            }
+        }
+        return true;
     }
 }

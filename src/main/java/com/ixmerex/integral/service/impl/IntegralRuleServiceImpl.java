@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 积分规则Service业务层处理
@@ -183,8 +184,8 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
         if(integralRule.getItemsDetail()!=null && integralRule.getItemsDetail().size()>0){
             List<IntegralRuleDetail> list = integralRule.getItemsDetail();
             for(IntegralRuleDetail detail :list){
-                // A detail without an oil name makes the method return 0 at once. By then the rule
-                // row and any earlier details have already been written.
+                // A detail without an oil name makes the method return 0 at once, and the caller's
+                // transaction is rolled back so the rule row and any earlier details are not kept.
                 if(detail.getOilName()!=null && !detail.getOilName().equals("")){
                     // Looks up the oil name in the "oil_name" dictionary and stores the value
                     // found as the oil type.
@@ -196,11 +197,14 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
                     if(detail.getSaleAmt()!=null &&detail.getIntegral() !=null && detail.getSaleAmt().compareTo(new BigDecimal("0")) == 1) {
                         detail.setParentId(integralRule.getId().longValue());
                         i = integralRuleDetailMapper.insertIntegralRuleDetail(detail);
-                        // An insert reporting zero rows stops the loop and returns 0.
-                        if(i==0){return i ;}
+                        // An insert reporting zero rows stops the loop and returns 0, rolling back.
+                        if(i==0){
+                            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                            return i ;}
                     }
                 }else{
                     i = 0;
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return i;
                 }
             }
@@ -244,8 +248,15 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
 
             }
         }
-        // Uses the same positional mapping as insert. Image columns beyond the list length are not
-        // cleared here, so they are written with whatever values the request carries.
+        // Uses the same positional mapping as insert. When a list is given, image columns beyond
+        // its length are cleared, so removed pictures do not stay stored.
+        if(integralRule.getImgFileList()!=null){
+            integralRule.setImage1("");
+            integralRule.setImage2("");
+            integralRule.setImage3("");
+            integralRule.setImage4("");
+            integralRule.setImage5("");
+        }
         if(integralRule.getImgFileList()!=null && integralRule.getImgFileList().size()>0){
             List<IntegralShopPic> imgFileList = integralRule.getImgFileList();
             for(int j=0 ;j<imgFileList.size();j++){

@@ -81,10 +81,14 @@ public class IntegralWaresServiceImpl implements IIntegralWaresService
     {
         // The logged-in user is read first because the new row's creator is set to that user's id.
         LoginUser currentUser = SecurityUtils.getLoginUser();
-        // The caller's object, with its status forced to "3", is written to the existing row,
-        // marking it as replaced.
-        integralWares.setWaresStatus("3");
-        integralWaresMapper.updateIntegralWares(integralWares);
+        // Only the status "3" and the editor are written to the existing row, marking it as
+        // replaced; its other values stay as they were.
+        IntegralWares replaced = new IntegralWares();
+        replaced.setId(integralWares.getId());
+        replaced.setWaresStatus("3");
+        replaced.setUpdateBy(integralWares.getUpdateBy());
+        replaced.setUpdateTime(integralWares.getUpdateTime());
+        integralWaresMapper.updateIntegralWares(replaced);
         // Re-reads the stored row so that the new record starts from the saved values, with the
         // edited fields then copied over it.
         IntegralWares wares = integralWaresMapper.selectIntegralWaresById(integralWares.getId());

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class StationPayServiceImpl implements IStationPayService {
@@ -58,6 +59,7 @@ public class StationPayServiceImpl implements IStationPayService {
      * @return 结果
      */
     @Override
+    @Transactional
     public int insertStationPay(StationPay stationPay) {
         // The picture list is read before the payment insert, and the returned count covers only
         // the payment row, not the pictures.
@@ -85,6 +87,7 @@ public class StationPayServiceImpl implements IStationPayService {
      * @return 结果
      */
     @Override
+    @Transactional
     public int updateStationPay(StationPay stationPay) {
         System.out.println("打印支付对象"+ JSON.toJSONString(stationPay));
         int i = 0;
