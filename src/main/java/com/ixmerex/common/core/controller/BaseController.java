@@ -79,10 +79,7 @@ public class BaseController
      */
     protected boolean inUserStations(Long stationId)
     {
-        SysDept dept = new SysDept();
-        dept.setDeptId(SecurityUtils.getLoginUser().getUser().getDeptId());
-        List<String> stationIds = scopeDeptService.selectDeptId(dept);
-        return stationIds == null || stationIds.isEmpty() || stationIds.contains(String.valueOf(stationId));
+        return inStations(userStationIds(), stationId);
     }
 
     /**
@@ -95,14 +92,33 @@ public class BaseController
      */
     protected <T> boolean inUserStations(Long[] ids, Function<Long, T> selectById, Function<T, Long> stationOf)
     {
+        List<String> stationIds = userStationIds();
         for (Long id : ids)
         {
             T record = selectById.apply(id);
-            if (record != null && !inUserStations(stationOf.apply(record)))
+            if (record != null && !inStations(stationIds, stationOf.apply(record)))
             {
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * 当前登录用户所属部门及其下级部门的ID
+     */
+    private List<String> userStationIds()
+    {
+        SysDept dept = new SysDept();
+        dept.setDeptId(SecurityUtils.getLoginUser().getUser().getDeptId());
+        return scopeDeptService.selectDeptId(dept);
+    }
+
+    /**
+     * 范围为空时与列表一样不过滤
+     */
+    private static boolean inStations(List<String> stationIds, Long stationId)
+    {
+        return stationIds == null || stationIds.isEmpty() || stationIds.contains(String.valueOf(stationId));
     }
 }
