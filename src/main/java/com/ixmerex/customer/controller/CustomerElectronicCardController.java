@@ -48,9 +48,9 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
         }
 
@@ -69,9 +69,9 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
         }
         List<CustomerElectronicCard> list = customerElectronicCardService.selectCustomerElectronicCardList(customerElectronicCard);
@@ -134,9 +134,9 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
         }
         return AjaxResult.success(customerElectronicCardService.listSum(customerElectronicCard));
@@ -146,11 +146,11 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
-            customerElectronicCard.setStrSql(StringUtils.join(stattionIds,","));
+            customerElectronicCard.setStrSql(StringUtils.join(stationIds,","));
         }
         //查询非分页
         List<CustomerElectronicCard> querylist= customerElectronicCardService.selectCard(customerElectronicCard);
@@ -170,9 +170,9 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
         }
         return AjaxResult.success(customerElectronicCardService.listHYData(customerElectronicCard));
@@ -184,9 +184,9 @@ public class CustomerElectronicCardController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds = deptService.selectDeptId(sysDept);
-        if (stattionIds != null && stattionIds.size() > 0) {
-            customerElectronicCard.setStationIdList(stattionIds);
+        List<String> stationIds = deptService.selectDeptId(sysDept);
+        if (stationIds != null && stationIds.size() > 0) {
+            customerElectronicCard.setStationIdList(stationIds);
             customerElectronicCard.setStationId(null);
         }
         return AjaxResult.success(customerElectronicCardService.listJRHYData(customerElectronicCard));

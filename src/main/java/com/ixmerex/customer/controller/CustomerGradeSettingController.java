@@ -48,9 +48,9 @@ public class CustomerGradeSettingController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds= deptService.selectDeptId(sysDept);
-        if(stattionIds!=null&&stattionIds.size()>0){
-            customerGradeSetting.setStationIdList(stattionIds);
+        List<String> stationIds= deptService.selectDeptId(sysDept);
+        if(stationIds!=null&&stationIds.size()>0){
+            customerGradeSetting.setStationIdList(stationIds);
             customerGradeSetting.setStationId(null);
         }
 
@@ -74,9 +74,9 @@ public class CustomerGradeSettingController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds= deptService.selectDeptId(sysDept);
-        if(stattionIds!=null&&stattionIds.size()>0){
-            customerGradeSetting.setStationIdList(stattionIds);
+        List<String> stationIds= deptService.selectDeptId(sysDept);
+        if(stationIds!=null&&stationIds.size()>0){
+            customerGradeSetting.setStationIdList(stationIds);
             customerGradeSetting.setStationId(null);
         }
 
@@ -154,9 +154,9 @@ public class CustomerGradeSettingController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds= deptService.selectDeptId(sysDept);
-        if(stattionIds!=null&&stattionIds.size()>0){
-            customerGradeSetting.setStationIdList(stattionIds);
+        List<String> stationIds= deptService.selectDeptId(sysDept);
+        if(stationIds!=null&&stationIds.size()>0){
+            customerGradeSetting.setStationIdList(stationIds);
             customerGradeSetting.setStationId(null);
         }
 

@@ -47,9 +47,9 @@ public class CustomerManageController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds= deptService.selectDeptId(sysDept);
-        if(stattionIds!=null&&stattionIds.size()>0){
-            customerManage.setStationIdList(stattionIds);
+        List<String> stationIds= deptService.selectDeptId(sysDept);
+        if(stationIds!=null&&stationIds.size()>0){
+            customerManage.setStationIdList(stationIds);
             customerManage.setStationId(null);
         }
 
@@ -69,9 +69,9 @@ public class CustomerManageController extends BaseController
         LoginUser loginUser = SecurityUtils.getLoginUser();
         SysDept sysDept = new SysDept();
         sysDept.setDeptId(loginUser.getUser().getDeptId());
-        List<String> stattionIds= deptService.selectDeptId(sysDept);
-        if(stattionIds!=null&&stattionIds.size()>0){
-            customerManage.setStationIdList(stattionIds);
+        List<String> stationIds= deptService.selectDeptId(sysDept);
+        if(stationIds!=null&&stationIds.size()>0){
+            customerManage.setStationIdList(stationIds);
             customerManage.setStationId(null);
         }
 

@@ -51,8 +51,8 @@ public class CustomerPointsController extends BaseController {
             customerPoints.setStationId(null);
         }
         startPage();
-        List<CustomerPoints> custoomerpointslist = customerPointsService.selectCustomerPointsList(customerPoints);
-        return getDataTable(custoomerpointslist);
+        List<CustomerPoints> customerpointslist = customerPointsService.selectCustomerPointsList(customerPoints);
+        return getDataTable(customerpointslist);
     }
 
     /**

@@ -96,12 +96,12 @@ public class CustomerCardSettingServiceImpl implements ICustomerCardSettingServi
         int insert = customerCardSettingMapper.insertCustomerCardSetting(customerCardSetting);
         if (customerCardSetting.getDetailList() != null && customerCardSetting.getDetailList().size() > 0) {
             List<CustomerCardSettingDetail> list = customerCardSetting.getDetailList();
-            for (CustomerCardSettingDetail detil : list) {
-                detil.setDelFlag("0");
-                detil.setParentId(customerCardSetting.getId());
-                detil.setCreateBy(String.valueOf(user.getUser().getUserId()));
-                detil.setCreateTime(DateUtils.getNowDate());
-                customerCardSettingDetailMapper.insertCustomerCardSettingDetail(detil);
+            for (CustomerCardSettingDetail detail : list) {
+                detail.setDelFlag("0");
+                detail.setParentId(customerCardSetting.getId());
+                detail.setCreateBy(String.valueOf(user.getUser().getUserId()));
+                detail.setCreateTime(DateUtils.getNowDate());
+                customerCardSettingDetailMapper.insertCustomerCardSettingDetail(detail);
             }
         }
         return insert;
@@ -119,19 +119,19 @@ public class CustomerCardSettingServiceImpl implements ICustomerCardSettingServi
         LoginUser user = SecurityUtils.getLoginUser();
         int i = customerCardSettingMapper.updateCustomerCardSetting(customerCardSetting);
         // 逻辑删除原有明细，再重新插入
-        CustomerCardSettingDetail detil = new CustomerCardSettingDetail();
-        detil.setParentId(customerCardSetting.getId());
-        detil.setDelFlag("1");
-        customerCardSettingDetailMapper.updateDetail(detil);
+        CustomerCardSettingDetail detail = new CustomerCardSettingDetail();
+        detail.setParentId(customerCardSetting.getId());
+        detail.setDelFlag("1");
+        customerCardSettingDetailMapper.updateDetail(detail);
         if (customerCardSetting.getDetailList() != null && customerCardSetting.getDetailList().size() > 0) {
             List<CustomerCardSettingDetail> list = customerCardSetting.getDetailList();
-            for (CustomerCardSettingDetail settingDetil : list) {
-                settingDetil.setDelFlag("0");
-                settingDetil.setId(null);
-                settingDetil.setParentId(customerCardSetting.getId());
-                settingDetil.setCreateTime(DateUtils.getNowDate());
-                settingDetil.setCreateBy(user.getUser().getUserId() + "");
-                customerCardSettingDetailMapper.insertCustomerCardSettingDetail(settingDetil);
+            for (CustomerCardSettingDetail settingDetail : list) {
+                settingDetail.setDelFlag("0");
+                settingDetail.setId(null);
+                settingDetail.setParentId(customerCardSetting.getId());
+                settingDetail.setCreateTime(DateUtils.getNowDate());
+                settingDetail.setCreateBy(user.getUser().getUserId() + "");
+                customerCardSettingDetailMapper.insertCustomerCardSettingDetail(settingDetail);
             }
         }
         return i;

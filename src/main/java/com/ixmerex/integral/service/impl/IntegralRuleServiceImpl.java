@@ -330,8 +330,8 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
                         customerGradeSetting.setDelFlag("0");
                         customerGradeSetting.setStationId(currentUser.getUser().getDeptId());
                         customerGradeSetting.setOilName(ruleDetail.getOilName());
-                        List<CustomerGradeSetting> greadList = customerGradeSettingMapper.selectCustomerGradeSettingList(customerGradeSetting);
-                        ruleDetail.setGradeList(greadList);
+                        List<CustomerGradeSetting> gradeList = customerGradeSettingMapper.selectCustomerGradeSettingList(customerGradeSetting);
+                        ruleDetail.setGradeList(gradeList);
                     }
                 }
             }else{
