@@ -194,7 +194,7 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
                     // Only details with both amount and integral set and an amount strictly above
                     // zero are saved (compareTo returns 1). Rows with an amount of 0 or a missing
                     // value are skipped without counting as a failure.
-                    if(detail.getSaleAmt()!=null &&detail.getIntegral() !=null && detail.getSaleAmt().compareTo(new BigDecimal("0")) == 1) {
+                    if(detail.getSaleAmt()!=null &&detail.getIntegral() !=null && detail.getSaleAmt().compareTo(BigDecimal.ZERO) == 1) {
                         detail.setParentId(integralRule.getId().longValue());
                         i = integralRuleDetailMapper.insertIntegralRuleDetail(detail);
                         // An insert reporting zero rows stops the loop and returns 0, rolling back.
@@ -241,7 +241,7 @@ public class IntegralRuleServiceImpl implements IIntegralRuleService
 
                 // Uses the same positive-amount filter as insert, but here each insert result is
                 // ignored.
-                if(detail.getSaleAmt()!=null &&detail.getIntegral() !=null && detail.getSaleAmt().compareTo(new BigDecimal("0")) == 1){
+                if(detail.getSaleAmt()!=null &&detail.getIntegral() !=null && detail.getSaleAmt().compareTo(BigDecimal.ZERO) == 1){
                     detail.setParentId(integralRule.getId().longValue());
                     integralRuleDetailMapper.insertIntegralRuleDetail(detail);
                 }
