@@ -88,7 +88,6 @@ public class IntegralShopPicController extends BaseController {
     @Log(title = "积分商城图片信息", businessType = BusinessType.INSERT)
     @PostMapping
     public AjaxResult add(@RequestBody IntegralShopPic integralShopPic){
-        SecurityUtils.getLoginUser();
         return toAjax(integralShopPicService.insertIntegralShopPic(integralShopPic));
     }
 
@@ -98,7 +97,6 @@ public class IntegralShopPicController extends BaseController {
     @Log(title = "积分商城图片信息", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody IntegralShopPic integralShopPic){
-        SecurityUtils.getLoginUser();
         return toAjax(integralShopPicService.updateIntegralShopPic(integralShopPic));
     }
 
